@@ -1,0 +1,113 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import androidx.activity.result.d_2;
+
+import com.bravaTo.audiobm.MainActivity;
+
+import databinding.MainBinding;
+
+import java.util.Objects;
+
+/**
+ * Copies a spinner's chosen item into the MainActivity field that the calculate button reads; one
+ * instance per spinner.
+ */
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    /**
+     * 0 for the first group of spinners, any other value for the second group.
+     */
+    public final int action;
+
+    public final Spinner spinner;
+    public final MainActivity activity;
+
+    public SpinnerSelectionListener(Spinner spinner, MainActivity activity, int action) {
+        this.action = action;
+        this.spinner = spinner;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Action picks which group of four spinners to compare against. A spinner outside that
+        // group matches none and changes nothing.
+        switch (action) {
+            case 0: {
+                // Items must be integer text. Otherwise parseInt throws NumberFormatException, and
+                // nothing here catches it.
+                String selectedValue = parent.getItemAtPosition(position).toString();
+                d_2 ctBinding_ = activity.binding;
+                MainActivity activity_;
+                // The spinner's identity picks the field. The first group, in order, sets
+                // selectedIndex5, selectedValue1, selectedIndex1 and selectedIndex3, which is the
+                // argument order of the first sumTableValues call.
+                if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).firstSpinner1)) {
+                    activity.selectedIndex5 = Integer.parseInt(selectedValue);
+                } else {
+                    activity_ = activity;
+                    ctBinding_ = activity_.binding;
+                    if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).firstSpinner2)) {
+                        activity.selectedValue1 = Integer.parseInt(selectedValue);
+                    } else {
+                        activity_ = activity;
+                        ctBinding_ = activity_.binding;
+                        if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).firstSpinner3)) {
+                            activity.selectedIndex1 = Integer.parseInt(selectedValue);
+                        } else {
+                            activity_ = activity;
+                            ctBinding_ = activity_.binding;
+                            if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).firstSpinner4)) {
+                                activity.selectedIndex3 = Integer.parseInt(selectedValue);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+
+            default: {
+                String selectedValue = parent.getItemAtPosition(position).toString();
+                d_2 ctBinding_ = activity.binding;
+                MainActivity activity_;
+                // The second group maps the same way onto selectedIndex6, selectedValue2,
+                // selectedIndex2 and selectedIndex4, which are the second sumTableValues call's
+                // arguments.
+                if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).secondSpinner1)) {
+                    activity.selectedIndex6 = Integer.parseInt(selectedValue);
+                } else {
+                    activity_ = activity;
+                    ctBinding_ = activity_.binding;
+                    if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).secondSpinner2)) {
+                        activity.selectedValue2 = Integer.parseInt(selectedValue);
+                    } else {
+                        activity_ = activity;
+                        ctBinding_ = activity_.binding;
+                        if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).secondSpinner3)) {
+                            activity.selectedIndex2 = Integer.parseInt(selectedValue);
+                        } else {
+                            activity_ = activity;
+                            ctBinding_ = activity_.binding;
+                            if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).secondSpinner4)) {
+                                activity.selectedIndex4 = Integer.parseInt(selectedValue);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * A cleared selection keeps the last stored value.
+     */
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // Nothing to do when the selection is cleared.
+    }
+}
