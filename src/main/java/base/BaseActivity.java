@@ -1,0 +1,9 @@
+package base;
+
+import appcompat.CompatActivity;
+
+/**
+ * Base of the app's three screens.
+ */
+public abstract class BaseActivity extends CompatActivity {
+}

@@ -1,0 +1,18 @@
+package holder;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * The about screen's binding: its root layout, the AboutUsBinding of its content and its image.
+ */
+public final class AboutUsBindingHolder {
+
+    public LinearLayout root;
+
+    public Object content;
+
+    public LinearLayout layout;
+
+    public ImageView image;
+}

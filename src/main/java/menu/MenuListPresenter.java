@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * Shows a panel's menu as a list.
+ */
+public final class MenuListPresenter {
+}

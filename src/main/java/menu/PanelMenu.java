@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * The menu of a panel.
+ */
+public final class PanelMenu {
+}
