@@ -34,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupportClassesTest {
@@ -81,7 +83,8 @@ public class SupportClassesTest {
         layout.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, -6));
         assertEquals(2, touches.size());
         assertFalse(panel.isOpen);
-        assertFalse(layout.isAttachedToWindow());
+        assertFalse(((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager()))
+                .getViews().contains(layout));
     }
 
     @Test

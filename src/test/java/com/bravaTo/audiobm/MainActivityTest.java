@@ -33,11 +33,17 @@ public class MainActivityTest {
         views = (MainBinding) main.binding.c;
     }
 
-    /** Selects the dB values of both groups, in the order 500, 1000, 2000, 4000 Hz. */
+    /**
+     * Selects the dB values of the right ear's and the left ear's spinners on the screen, in the
+     * order 500, 1000, 2000, 4000 Hz.
+     */
     private void choose(final int[] first, final int[] second) {
-        final Spinner[] spinners = {views.firstSpinner1, views.firstSpinner2, views.firstSpinner3,
-                views.firstSpinner4, views.secondSpinner1, views.secondSpinner2,
-                views.secondSpinner3, views.secondSpinner4};
+        final Spinner[] spinners = new Spinner[8];
+        final int[] ids = {R.id.spinner7, R.id.spinner1, R.id.spinner3, R.id.spinner5,
+                R.id.spinner8, R.id.spinner2, R.id.spinner4, R.id.spinner6};
+        for (int i = 0; i < 8; i++) {
+            spinners[i] = main.findViewById(ids[i]);
+        }
         for (int i = 0; i < 4; i++) {
             spinners[i].setSelection(first[i] / 5);
             spinners[i + 4].setSelection(second[i] / 5);
