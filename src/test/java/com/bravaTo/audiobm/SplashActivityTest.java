@@ -32,4 +32,11 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void leavingTheSplashEndsItsThread() throws InterruptedException {
+        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        splash.handlerThread.join(2000);
+        assertFalse(splash.handlerThread.isAlive());
+    }
 }
