@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import appcompat.ActivityRunnable;
 
 import base.BaseActivity;
 
@@ -72,7 +72,7 @@ public final class SplashActivity extends BaseActivity {
             // ms later, not on the main thread.
             final Handler handler = new Handler(handlerThread.getLooper());
             handler.postDelayed(
-                    new d_2(7, this), delay);
+                    new ActivityRunnable(7, this), delay);
             return;
         }
 

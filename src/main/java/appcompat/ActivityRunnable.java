@@ -1,4 +1,4 @@
-package androidx.activity;
+package appcompat;
 
 import android.content.Intent;
 
@@ -8,12 +8,12 @@ import com.bravaTo.audiobm.SplashActivity;
 /**
  * Runnable whose work depends on {@link #kind}; 7 leaves the splash screen for the main screen.
  */
-public final class d_2 implements Runnable {
+public final class ActivityRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
 
-    public d_2(final int kind, final Object target) {
+    public ActivityRunnable(final int kind, final Object target) {
         this.kind = kind;
         this.target = target;
     }
