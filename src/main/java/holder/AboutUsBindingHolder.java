@@ -3,6 +3,8 @@ package holder;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import databinding.AboutUsBinding;
+
 /**
  * The about screen's binding: its root layout, the AboutUsBinding of its content and its image.
  */
@@ -10,7 +12,7 @@ public final class AboutUsBindingHolder {
 
     public LinearLayout root;
 
-    public Object content;
+    public AboutUsBinding content;
 
     public LinearLayout layout;
 

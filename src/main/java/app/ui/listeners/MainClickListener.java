@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
-
 import com.bravaTo.audiobm.AboutUsActivity;
 import com.bravaTo.audiobm.MainActivity;
 
 import databinding.MainBinding;
+
+import holder.MainBindingHolder;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -49,8 +49,8 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         result = (sum1 * 7.0 + sum2) / 8.0;
                     }
-                    d_2 binding_ = this_.binding;
-                    MainBinding ctBinding_ = (MainBinding) binding_.c;
+                    MainBindingHolder binding_ = this_.binding;
+                    MainBinding ctBinding_ = binding_.content;
                     // HALF_UP to one decimal, so 11.25 is shown as "Rezultat: 11.3%".
                     ctBinding_.resultText.setText("Rezultat: " + BigDecimal.valueOf(result).setScale(1, RoundingMode.HALF_UP).doubleValue() + "%");
                 } catch (Exception e2) {
@@ -62,32 +62,32 @@ public final class MainClickListener implements View.OnClickListener {
             // SpinnerSelectionListener, which rewrites the stored values.
             case 1: {
                 MainActivity this_ = activity;
-                d_2 binding_ = this_.binding;
-                MainBinding ctBinding_ = (MainBinding) binding_.c;
+                MainBindingHolder binding_ = this_.binding;
+                MainBinding ctBinding_ = binding_.content;
                 ctBinding_.firstSpinner1.setSelection(0);
                 binding_ = this_.binding;
-                ctBinding_ = (MainBinding) binding_.c;
+                ctBinding_ = binding_.content;
                 ctBinding_.firstSpinner2.setSelection(0);
                 binding_ = this_.binding;
-                ctBinding_ = (MainBinding) binding_.c;
+                ctBinding_ = binding_.content;
                 ctBinding_.firstSpinner3.setSelection(0);
                 binding_ = this_.binding;
-                ctBinding_ = (MainBinding) binding_.c;
+                ctBinding_ = binding_.content;
                 ctBinding_.firstSpinner4.setSelection(0);
                 binding_ = this_.binding;
-                ctBinding_ = (MainBinding) binding_.c;
+                ctBinding_ = binding_.content;
                 ctBinding_.secondSpinner1.setSelection(0);
                 binding_ = this_.binding;
-                ctBinding_ = (MainBinding) binding_.c;
+                ctBinding_ = binding_.content;
                 ctBinding_.secondSpinner2.setSelection(0);
                 binding_ = this_.binding;
-                ctBinding_ = (MainBinding) binding_.c;
+                ctBinding_ = binding_.content;
                 ctBinding_.secondSpinner3.setSelection(0);
                 binding_ = this_.binding;
-                ctBinding_ = (MainBinding) binding_.c;
+                ctBinding_ = binding_.content;
                 ctBinding_.secondSpinner4.setSelection(0);
                 binding_ = this_.binding;
-                ctBinding_ = (MainBinding) binding_.c;
+                ctBinding_ = binding_.content;
                 ctBinding_.resultText.setText("Rezultat:  0%");
                 return;
             }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import androidx.activity.result.d_2;
-
 import com.bravaTo.audiobm.MainActivity;
 
 import databinding.MainBinding;
+
+import holder.MainBindingHolder;
 
 import java.util.Objects;
 
@@ -41,27 +41,27 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // Items must be integer text. Otherwise parseInt throws NumberFormatException, and
                 // nothing here catches it.
                 String selectedValue = parent.getItemAtPosition(position).toString();
-                d_2 ctBinding_ = activity.binding;
+                MainBindingHolder ctBinding_ = activity.binding;
                 MainActivity activity_;
                 // The spinner's identity picks the field. The first group, in order, sets
                 // selectedIndex5, selectedValue1, selectedIndex1 and selectedIndex3, which is the
                 // argument order of the first sumTableValues call.
-                if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).firstSpinner1)) {
+                if (Objects.equals(spinner, ctBinding_.content.firstSpinner1)) {
                     activity.selectedIndex5 = Integer.parseInt(selectedValue);
                 } else {
                     activity_ = activity;
                     ctBinding_ = activity_.binding;
-                    if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).firstSpinner2)) {
+                    if (Objects.equals(spinner, ctBinding_.content.firstSpinner2)) {
                         activity.selectedValue1 = Integer.parseInt(selectedValue);
                     } else {
                         activity_ = activity;
                         ctBinding_ = activity_.binding;
-                        if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).firstSpinner3)) {
+                        if (Objects.equals(spinner, ctBinding_.content.firstSpinner3)) {
                             activity.selectedIndex1 = Integer.parseInt(selectedValue);
                         } else {
                             activity_ = activity;
                             ctBinding_ = activity_.binding;
-                            if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).firstSpinner4)) {
+                            if (Objects.equals(spinner, ctBinding_.content.firstSpinner4)) {
                                 activity.selectedIndex3 = Integer.parseInt(selectedValue);
                             }
                         }
@@ -72,27 +72,27 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
             default: {
                 String selectedValue = parent.getItemAtPosition(position).toString();
-                d_2 ctBinding_ = activity.binding;
+                MainBindingHolder ctBinding_ = activity.binding;
                 MainActivity activity_;
                 // The second group maps the same way onto selectedIndex6, selectedValue2,
                 // selectedIndex2 and selectedIndex4, which are the second sumTableValues call's
                 // arguments.
-                if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).secondSpinner1)) {
+                if (Objects.equals(spinner, ctBinding_.content.secondSpinner1)) {
                     activity.selectedIndex6 = Integer.parseInt(selectedValue);
                 } else {
                     activity_ = activity;
                     ctBinding_ = activity_.binding;
-                    if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).secondSpinner2)) {
+                    if (Objects.equals(spinner, ctBinding_.content.secondSpinner2)) {
                         activity.selectedValue2 = Integer.parseInt(selectedValue);
                     } else {
                         activity_ = activity;
                         ctBinding_ = activity_.binding;
-                        if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).secondSpinner3)) {
+                        if (Objects.equals(spinner, ctBinding_.content.secondSpinner3)) {
                             activity.selectedIndex2 = Integer.parseInt(selectedValue);
                         } else {
                             activity_ = activity;
                             ctBinding_ = activity_.binding;
-                            if (Objects.equals(spinner, ((MainBinding) ctBinding_.c).secondSpinner4)) {
+                            if (Objects.equals(spinner, ctBinding_.content.secondSpinner4)) {
                                 activity.selectedIndex4 = Integer.parseInt(selectedValue);
                             }
                         }

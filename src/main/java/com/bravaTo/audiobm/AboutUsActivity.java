@@ -146,19 +146,19 @@ public final class AboutUsActivity extends BaseActivity {
             // not follow field order.
             setContentView(rootLayout);
 
-            ((AboutUsBinding) binding.content).aboutText
+            binding.content.aboutText
                     .setText(Html.fromHtml(getString(R.string.about_us_text)));
 
-            ((AboutUsBinding) binding.content).secondButton
+            binding.content.secondButton
                     .setOnClickListener(new AboutUsClickListener(this, INITIAL_VALUE));
 
-            ((AboutUsBinding) binding.content).firstButton.setOnClickListener(new AboutUsClickListener(
+            binding.content.firstButton.setOnClickListener(new AboutUsClickListener(
                     this, INITIAL_VALUE + 1));
 
-            ((AboutUsBinding) binding.content).firstActionText.setOnClickListener(new AboutUsClickListener(
+            binding.content.firstActionText.setOnClickListener(new AboutUsClickListener(
                     this, INITIAL_VALUE + 2));
 
-            ((AboutUsBinding) binding.content).secondActionText.setOnClickListener(new AboutUsClickListener(
+            binding.content.secondActionText.setOnClickListener(new AboutUsClickListener(
                     this, INITIAL_VALUE + 3));
             return;
         }

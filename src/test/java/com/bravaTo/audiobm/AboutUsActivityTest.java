@@ -34,7 +34,7 @@ public class AboutUsActivityTest {
         main.findViewById(2131230734).performClick();
         final Intent intent = shadowOf(main).getNextStartedActivity();
         about = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
-        views = (AboutUsBinding) about.binding.content;
+        views = about.binding.content;
     }
 
     @Test

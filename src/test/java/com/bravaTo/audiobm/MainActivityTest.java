@@ -30,7 +30,7 @@ public class MainActivityTest {
     @Before
     public void open() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        views = (MainBinding) main.binding.c;
+        views = main.binding.content;
     }
 
     /**
