@@ -30,34 +30,30 @@ public final class AboutUsClickListener implements View.OnClickListener {
         // second web page.
         switch (action) {
             case 0: {
-                AboutUsActivity this_ = activity;
-                this_.getBackDispatcher().dispatchBack();
+                activity.getBackDispatcher().dispatchBack();
                 return;
 
             }
             case 1: {
-                AboutUsActivity this_ = activity;
-                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this_);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 dialogBuilder.setTitle("Izlaz");
                 dialogBuilder.setMessage("Jesi li siguran da želiš izaći ?");
                 // Not cancelable, so only the two buttons can close the dialog.
                 dialogBuilder.setCancelable(false);
                 // Action 0 makes the confirm listener cast its host to AboutUsActivity, so it must
                 // match this screen.
-                dialogBuilder.setPositiveButton("Da", new ExitConfirmListener(this_, 0));
+                dialogBuilder.setPositiveButton("Da", new ExitConfirmListener(activity, 0));
                 dialogBuilder.setNegativeButton("Ne", new DismissDialogListener(0));
                 AlertDialog alertDialog = dialogBuilder.create();
                 alertDialog.show();
                 return;
             }
             case 2: {
-                AboutUsActivity this_ = activity;
-                this_.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/example.page")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/example.page")));
                 return;
             }
             default: {
-                AboutUsActivity this_ = activity;
-                this_.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos")));
+                activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos")));
                 return;
             }
         }

@@ -30,15 +30,12 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
         // ClassCastException.
         switch (action){
             case 0:
-            { AboutUsActivity host_ = (AboutUsActivity) host;
-            AboutUsActivity this_ = (AboutUsActivity) host_;
-            this_.finishAffinity();
+            {
+            ((AboutUsActivity) host).finishAffinity();
             dialog.cancel();
             return;}
             default: {
-            MainActivity host_ = (MainActivity) host;
-            MainActivity this_ = (MainActivity) host_;
-            this_.finishAffinity();
+            ((MainActivity) host).finishAffinity();
             dialog.cancel();
             return;}
         }

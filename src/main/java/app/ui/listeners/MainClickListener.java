@@ -8,10 +8,6 @@ import android.widget.Toast;
 import com.bravaTo.audiobm.AboutUsActivity;
 import com.bravaTo.audiobm.MainActivity;
 
-import databinding.MainBinding;
-
-import holder.MainBindingHolder;
-
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -37,10 +33,9 @@ public final class MainClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action){
             case 0: {
-                MainActivity this_ = activity;
                 try {
-                    double sum1 = this_.sumTableValues(this_.selectedIndex5, this_.selectedValue1, this_.selectedIndex1, this_.selectedIndex3);
-                    double sum2 = this_.sumTableValues(this_.selectedIndex6, this_.selectedValue2, this_.selectedIndex2, this_.selectedIndex4);
+                    double sum1 = activity.sumTableValues(activity.selectedIndex5, activity.selectedValue1, activity.selectedIndex1, activity.selectedIndex3);
+                    double sum2 = activity.sumTableValues(activity.selectedIndex6, activity.selectedValue2, activity.selectedIndex2, activity.selectedIndex4);
                     double result;
                     // Weights the smaller sum 7 to 1 against the larger one. Example: sums 10 and
                     // 20 give (10*7+20)/8 = 11.25.
@@ -49,61 +44,38 @@ public final class MainClickListener implements View.OnClickListener {
                     } else {
                         result = (sum1 * 7.0 + sum2) / 8.0;
                     }
-                    MainBindingHolder binding_ = this_.binding;
-                    MainBinding ctBinding_ = binding_.content;
                     // HALF_UP to one decimal, so 11.25 is shown as "Rezultat: 11.3%".
-                    ctBinding_.resultText.setText("Rezultat: " + BigDecimal.valueOf(result).setScale(1, RoundingMode.HALF_UP).doubleValue() + "%");
+                    activity.binding.content.resultText.setText("Rezultat: " + BigDecimal.valueOf(result).setScale(1, RoundingMode.HALF_UP).doubleValue() + "%");
                 } catch (Exception e2) {
-                    Toast.makeText(this_.getApplicationContext(), "Prosim, izpolnite vrednost", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity.getApplicationContext(), "Prosim, izpolnite vrednost", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
             // Moves all eight spinners to their first item. A changed selection reports through
             // SpinnerSelectionListener, which rewrites the stored values.
             case 1: {
-                MainActivity this_ = activity;
-                MainBindingHolder binding_ = this_.binding;
-                MainBinding ctBinding_ = binding_.content;
-                ctBinding_.firstSpinner1.setSelection(0);
-                binding_ = this_.binding;
-                ctBinding_ = binding_.content;
-                ctBinding_.firstSpinner2.setSelection(0);
-                binding_ = this_.binding;
-                ctBinding_ = binding_.content;
-                ctBinding_.firstSpinner3.setSelection(0);
-                binding_ = this_.binding;
-                ctBinding_ = binding_.content;
-                ctBinding_.firstSpinner4.setSelection(0);
-                binding_ = this_.binding;
-                ctBinding_ = binding_.content;
-                ctBinding_.secondSpinner1.setSelection(0);
-                binding_ = this_.binding;
-                ctBinding_ = binding_.content;
-                ctBinding_.secondSpinner2.setSelection(0);
-                binding_ = this_.binding;
-                ctBinding_ = binding_.content;
-                ctBinding_.secondSpinner3.setSelection(0);
-                binding_ = this_.binding;
-                ctBinding_ = binding_.content;
-                ctBinding_.secondSpinner4.setSelection(0);
-                binding_ = this_.binding;
-                ctBinding_ = binding_.content;
-                ctBinding_.resultText.setText("Rezultat:  0%");
+                activity.binding.content.firstSpinner1.setSelection(0);
+                activity.binding.content.firstSpinner2.setSelection(0);
+                activity.binding.content.firstSpinner3.setSelection(0);
+                activity.binding.content.firstSpinner4.setSelection(0);
+                activity.binding.content.secondSpinner1.setSelection(0);
+                activity.binding.content.secondSpinner2.setSelection(0);
+                activity.binding.content.secondSpinner3.setSelection(0);
+                activity.binding.content.secondSpinner4.setSelection(0);
+                activity.binding.content.resultText.setText("Rezultat:  0%");
                 return;
             }
             case 2: {
-                MainActivity this_ = activity;
-                this_.startActivity(new Intent(this_, AboutUsActivity.class));
+                activity.startActivity(new Intent(activity, AboutUsActivity.class));
                 return;
             }
             default: {
-                MainActivity this_ = activity;
-                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this_);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 dialogBuilder.setTitle("Izlaz");
                 dialogBuilder.setMessage("Jesi li siguran da želiš izaći ?");
                 dialogBuilder.setCancelable(false);
                 // Action 1 makes the confirm listener cast its host to MainActivity.
-                dialogBuilder.setPositiveButton("Da", new ExitConfirmListener(this_, 1));
+                dialogBuilder.setPositiveButton("Da", new ExitConfirmListener(activity, 1));
                 dialogBuilder.setNegativeButton("Ne", new DismissDialogListener(1));
                 AlertDialog alertDialog = dialogBuilder.create();
                 alertDialog.show();

@@ -6,10 +6,6 @@ import android.widget.Spinner;
 
 import com.bravaTo.audiobm.MainActivity;
 
-import databinding.MainBinding;
-
-import holder.MainBindingHolder;
-
 import java.util.Objects;
 
 /**
@@ -41,62 +37,34 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // Items must be integer text. Otherwise parseInt throws NumberFormatException, and
                 // nothing here catches it.
                 String selectedValue = parent.getItemAtPosition(position).toString();
-                MainBindingHolder ctBinding_ = activity.binding;
-                MainActivity activity_;
                 // The spinner's identity picks the field. The first group, in order, sets
                 // selectedIndex5, selectedValue1, selectedIndex1 and selectedIndex3, which is the
                 // argument order of the first sumTableValues call.
-                if (Objects.equals(spinner, ctBinding_.content.firstSpinner1)) {
+                if (Objects.equals(spinner, activity.binding.content.firstSpinner1)) {
                     activity.selectedIndex5 = Integer.parseInt(selectedValue);
-                } else {
-                    activity_ = activity;
-                    ctBinding_ = activity_.binding;
-                    if (Objects.equals(spinner, ctBinding_.content.firstSpinner2)) {
-                        activity.selectedValue1 = Integer.parseInt(selectedValue);
-                    } else {
-                        activity_ = activity;
-                        ctBinding_ = activity_.binding;
-                        if (Objects.equals(spinner, ctBinding_.content.firstSpinner3)) {
-                            activity.selectedIndex1 = Integer.parseInt(selectedValue);
-                        } else {
-                            activity_ = activity;
-                            ctBinding_ = activity_.binding;
-                            if (Objects.equals(spinner, ctBinding_.content.firstSpinner4)) {
-                                activity.selectedIndex3 = Integer.parseInt(selectedValue);
-                            }
-                        }
-                    }
+                } else if (Objects.equals(spinner, activity.binding.content.firstSpinner2)) {
+                    activity.selectedValue1 = Integer.parseInt(selectedValue);
+                } else if (Objects.equals(spinner, activity.binding.content.firstSpinner3)) {
+                    activity.selectedIndex1 = Integer.parseInt(selectedValue);
+                } else if (Objects.equals(spinner, activity.binding.content.firstSpinner4)) {
+                    activity.selectedIndex3 = Integer.parseInt(selectedValue);
                 }
                 break;
             }
 
             default: {
                 String selectedValue = parent.getItemAtPosition(position).toString();
-                MainBindingHolder ctBinding_ = activity.binding;
-                MainActivity activity_;
                 // The second group maps the same way onto selectedIndex6, selectedValue2,
                 // selectedIndex2 and selectedIndex4, which are the second sumTableValues call's
                 // arguments.
-                if (Objects.equals(spinner, ctBinding_.content.secondSpinner1)) {
+                if (Objects.equals(spinner, activity.binding.content.secondSpinner1)) {
                     activity.selectedIndex6 = Integer.parseInt(selectedValue);
-                } else {
-                    activity_ = activity;
-                    ctBinding_ = activity_.binding;
-                    if (Objects.equals(spinner, ctBinding_.content.secondSpinner2)) {
-                        activity.selectedValue2 = Integer.parseInt(selectedValue);
-                    } else {
-                        activity_ = activity;
-                        ctBinding_ = activity_.binding;
-                        if (Objects.equals(spinner, ctBinding_.content.secondSpinner3)) {
-                            activity.selectedIndex2 = Integer.parseInt(selectedValue);
-                        } else {
-                            activity_ = activity;
-                            ctBinding_ = activity_.binding;
-                            if (Objects.equals(spinner, ctBinding_.content.secondSpinner4)) {
-                                activity.selectedIndex4 = Integer.parseInt(selectedValue);
-                            }
-                        }
-                    }
+                } else if (Objects.equals(spinner, activity.binding.content.secondSpinner2)) {
+                    activity.selectedValue2 = Integer.parseInt(selectedValue);
+                } else if (Objects.equals(spinner, activity.binding.content.secondSpinner3)) {
+                    activity.selectedIndex2 = Integer.parseInt(selectedValue);
+                } else if (Objects.equals(spinner, activity.binding.content.secondSpinner4)) {
+                    activity.selectedIndex4 = Integer.parseInt(selectedValue);
                 }
                 break;
             }
