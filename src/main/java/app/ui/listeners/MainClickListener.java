@@ -34,8 +34,8 @@ public final class MainClickListener implements View.OnClickListener {
         switch (action){
             case 0: {
                 try {
-                    double sum1 = activity.sumTableValues(activity.selectedIndex5, activity.selectedValue1, activity.selectedIndex1, activity.selectedIndex3);
-                    double sum2 = activity.sumTableValues(activity.selectedIndex6, activity.selectedValue2, activity.selectedIndex2, activity.selectedIndex4);
+                    double sum1 = activity.sumTableValues(activity.firstValue1, activity.firstValue2, activity.firstValue3, activity.firstValue4);
+                    double sum2 = activity.sumTableValues(activity.secondValue1, activity.secondValue2, activity.secondValue3, activity.secondValue4);
                     double result;
                     // Weights the smaller sum 7 to 1 against the larger one. Example: sums 10 and
                     // 20 give (10*7+20)/8 = 11.25.

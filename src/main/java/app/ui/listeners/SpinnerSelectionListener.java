@@ -38,33 +38,33 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // nothing here catches it.
                 String selectedValue = parent.getItemAtPosition(position).toString();
                 // The spinner's identity picks the field. The first group, in order, sets
-                // selectedIndex5, selectedValue1, selectedIndex1 and selectedIndex3, which is the
+                // firstValue1, firstValue2, firstValue3 and firstValue4, which is the
                 // argument order of the first sumTableValues call.
                 if (Objects.equals(spinner, activity.binding.content.firstSpinner1)) {
-                    activity.selectedIndex5 = Integer.parseInt(selectedValue);
+                    activity.firstValue1 = Integer.parseInt(selectedValue);
                 } else if (Objects.equals(spinner, activity.binding.content.firstSpinner2)) {
-                    activity.selectedValue1 = Integer.parseInt(selectedValue);
+                    activity.firstValue2 = Integer.parseInt(selectedValue);
                 } else if (Objects.equals(spinner, activity.binding.content.firstSpinner3)) {
-                    activity.selectedIndex1 = Integer.parseInt(selectedValue);
+                    activity.firstValue3 = Integer.parseInt(selectedValue);
                 } else if (Objects.equals(spinner, activity.binding.content.firstSpinner4)) {
-                    activity.selectedIndex3 = Integer.parseInt(selectedValue);
+                    activity.firstValue4 = Integer.parseInt(selectedValue);
                 }
                 break;
             }
 
             default: {
                 String selectedValue = parent.getItemAtPosition(position).toString();
-                // The second group maps the same way onto selectedIndex6, selectedValue2,
-                // selectedIndex2 and selectedIndex4, which are the second sumTableValues call's
+                // The second group maps the same way onto secondValue1, secondValue2,
+                // secondValue3 and secondValue4, which are the second sumTableValues call's
                 // arguments.
                 if (Objects.equals(spinner, activity.binding.content.secondSpinner1)) {
-                    activity.selectedIndex6 = Integer.parseInt(selectedValue);
+                    activity.secondValue1 = Integer.parseInt(selectedValue);
                 } else if (Objects.equals(spinner, activity.binding.content.secondSpinner2)) {
-                    activity.selectedValue2 = Integer.parseInt(selectedValue);
+                    activity.secondValue2 = Integer.parseInt(selectedValue);
                 } else if (Objects.equals(spinner, activity.binding.content.secondSpinner3)) {
-                    activity.selectedIndex2 = Integer.parseInt(selectedValue);
+                    activity.secondValue3 = Integer.parseInt(selectedValue);
                 } else if (Objects.equals(spinner, activity.binding.content.secondSpinner4)) {
-                    activity.selectedIndex4 = Integer.parseInt(selectedValue);
+                    activity.secondValue4 = Integer.parseInt(selectedValue);
                 }
                 break;
             }
