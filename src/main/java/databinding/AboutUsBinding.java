@@ -8,19 +8,19 @@ import android.widget.TextView;
  */
 public final class AboutUsBinding {
 
-    public final Button firstButton;
-    public final Button secondButton;
+    public final Button exitButton;
+    public final Button backButton;
     public final TextView aboutText;
-    public final TextView firstActionText;
-    public final TextView secondActionText;
+    public final TextView pageLink;
+    public final TextView channelLink;
 
-    public AboutUsBinding(final Button firstButton, final Button secondButton,
-            final TextView aboutText, final TextView firstActionText,
-            final TextView secondActionText) {
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+    public AboutUsBinding(final Button exitButton, final Button backButton,
+            final TextView aboutText, final TextView pageLink,
+            final TextView channelLink) {
+        this.exitButton = exitButton;
+        this.backButton = backButton;
         this.aboutText = aboutText;
-        this.firstActionText = firstActionText;
-        this.secondActionText = secondActionText;
+        this.pageLink = pageLink;
+        this.channelLink = channelLink;
     }
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
  */
 public final class MainBinding {
 
-    public final Button firstButton;
-    public final Button secondButton;
-    public final Button thirdButton;
-    public final Button fourthButton;
+    public final Button aboutButton;
+    public final Button resetButton;
+    public final Button calculateButton;
+    public final Button exitButton;
     public final Spinner firstSpinner1;
     public final Spinner firstSpinner2;
     public final Spinner firstSpinner3;
@@ -24,15 +24,15 @@ public final class MainBinding {
     public final Spinner secondSpinner4;
     public final TextView resultText;
 
-    public MainBinding(final Button firstButton, final Button secondButton, final Button thirdButton,
-            final Button fourthButton, final Spinner firstSpinner2, final Spinner secondSpinner2,
-            final Spinner firstSpinner3, final Spinner secondSpinner3, final Spinner firstSpinner4,
-            final Spinner secondSpinner4, final Spinner firstSpinner1, final Spinner secondSpinner1,
-            final TextView resultText) {
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
+    public MainBinding(final Button aboutButton, final Button resetButton,
+            final Button calculateButton, final Button exitButton, final Spinner firstSpinner2,
+            final Spinner secondSpinner2, final Spinner firstSpinner3, final Spinner secondSpinner3,
+            final Spinner firstSpinner4, final Spinner secondSpinner4, final Spinner firstSpinner1,
+            final Spinner secondSpinner1, final TextView resultText) {
+        this.aboutButton = aboutButton;
+        this.resetButton = resetButton;
+        this.calculateButton = calculateButton;
+        this.exitButton = exitButton;
         this.firstSpinner1 = firstSpinner1;
         this.firstSpinner2 = firstSpinner2;
         this.firstSpinner3 = firstSpinner3;

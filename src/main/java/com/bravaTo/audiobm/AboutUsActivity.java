@@ -57,13 +57,13 @@ public final class AboutUsActivity extends BaseActivity {
             // their parent.
             missingParent = content;
             missingId = 2131230820;
-            final Button firstButton = (Button) BindingUtils.findChildViewById(content, missingId);
-            if (firstButton == null) {
+            final Button exitButton = (Button) BindingUtils.findChildViewById(content, missingId);
+            if (exitButton == null) {
                 break bind;
             }
             missingId = 2131230821;
-            final Button secondButton = (Button) BindingUtils.findChildViewById(content, missingId);
-            if (secondButton == null) {
+            final Button backButton = (Button) BindingUtils.findChildViewById(content, missingId);
+            if (backButton == null) {
                 break bind;
             }
             missingId = 2131230921;
@@ -97,8 +97,8 @@ public final class AboutUsActivity extends BaseActivity {
                 break bind;
             }
             missingId = 2131231208;
-            final TextView firstActionText = (TextView) BindingUtils.findChildViewById(content, missingId);
-            if (firstActionText == null) {
+            final TextView pageLink = (TextView) BindingUtils.findChildViewById(content, missingId);
+            if (pageLink == null) {
                 break bind;
             }
             missingId = 2131231209;
@@ -106,8 +106,8 @@ public final class AboutUsActivity extends BaseActivity {
                 break bind;
             }
             missingId = 2131231210;
-            final TextView secondActionText = (TextView) BindingUtils.findChildViewById(content, missingId);
-            if (secondActionText == null) {
+            final TextView channelLink = (TextView) BindingUtils.findChildViewById(content, missingId);
+            if (channelLink == null) {
                 break bind;
             }
             missingId = 2131231211;
@@ -123,7 +123,7 @@ public final class AboutUsActivity extends BaseActivity {
             // layout's view types differ.
             final RelativeLayout contentLayout = (RelativeLayout) content;
             final AboutUsBinding rawBinding = new AboutUsBinding(
-                    firstButton, secondButton, aboutText, firstActionText, secondActionText);
+                    exitButton, backButton, aboutText, pageLink, channelLink);
             final LinearLayout rootLayout = (LinearLayout) rootView;
 
             // The image sits under rootView, not content, so the parent is reset before the
@@ -142,23 +142,23 @@ public final class AboutUsActivity extends BaseActivity {
             holder.image = image;
             binding = holder;
             // The view is shown before texts and listeners are set. Listener codes are 0 for
-            // secondButton, 1 for firstButton, and 2 and 3 for the two action texts, so they do
-            // not follow field order.
+            // backButton, 1 for exitButton, and 2 and 3 for the two links, so they do not follow
+            // field order.
             setContentView(rootLayout);
 
             binding.content.aboutText
                     .setText(Html.fromHtml(getString(R.string.about_us_text)));
 
-            binding.content.secondButton
+            binding.content.backButton
                     .setOnClickListener(new AboutUsClickListener(this, INITIAL_VALUE));
 
-            binding.content.firstButton.setOnClickListener(new AboutUsClickListener(
+            binding.content.exitButton.setOnClickListener(new AboutUsClickListener(
                     this, INITIAL_VALUE + 1));
 
-            binding.content.firstActionText.setOnClickListener(new AboutUsClickListener(
+            binding.content.pageLink.setOnClickListener(new AboutUsClickListener(
                     this, INITIAL_VALUE + 2));
 
-            binding.content.secondActionText.setOnClickListener(new AboutUsClickListener(
+            binding.content.channelLink.setOnClickListener(new AboutUsClickListener(
                     this, INITIAL_VALUE + 3));
             return;
         }

@@ -47,14 +47,14 @@ public class AboutUsActivityTest {
 
     @Test
     public void backClosesTheAboutScreen() {
-        views.secondButton.performClick();
+        views.backButton.performClick();
         assertTrue(about.isFinishing());
         assertFalse(main.isFinishing());
     }
 
     @Test
     public void exitAsksFirst() {
-        views.firstButton.performClick();
+        views.exitButton.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Izlaz", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -62,7 +62,7 @@ public class AboutUsActivityTest {
         assertFalse(dialog.isShowing());
         assertFalse(about.isFinishing());
 
-        views.firstButton.performClick();
+        views.exitButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE)
                 .performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,12 +71,12 @@ public class AboutUsActivityTest {
 
     @Test
     public void linksOpenTheirAddresses() {
-        views.firstActionText.performClick();
+        views.pageLink.performClick();
         Intent intent = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.facebook.com/example.page", intent.getDataString());
 
-        views.secondActionText.performClick();
+        views.channelLink.performClick();
         intent = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos",

@@ -52,7 +52,7 @@ public class MainActivityTest {
     }
 
     private String calculate() {
-        views.thirdButton.performClick();
+        views.calculateButton.performClick();
         return views.resultText.getText().toString();
     }
 
@@ -70,7 +70,7 @@ public class MainActivityTest {
     @Test
     public void resetPutsEverySpinnerAtZero() {
         choose(new int[] {20, 40, 60, 80}, new int[] {10, 30, 50, 70});
-        views.secondButton.performClick();
+        views.resetButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         for (Spinner spinner : new Spinner[] {views.firstSpinner1, views.firstSpinner2,
@@ -84,14 +84,14 @@ public class MainActivityTest {
 
     @Test
     public void aboutOpensTheAboutScreen() {
-        views.firstButton.performClick();
+        views.aboutButton.performClick();
         assertEquals(AboutUsActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void exitAsksFirst() {
-        views.fourthButton.performClick();
+        views.exitButton.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Izlaz", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -99,7 +99,7 @@ public class MainActivityTest {
         assertFalse(dialog.isShowing());
         assertFalse(main.isFinishing());
 
-        views.fourthButton.performClick();
+        views.exitButton.performClick();
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
