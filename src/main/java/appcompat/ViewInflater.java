@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import collection.SmallArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import widget.CompatButton;
 import widget.CompatCheckBox;
 import widget.CompatImageView;
@@ -54,7 +55,8 @@ public class ViewInflater {
      * Maps a view name to its constructor, so reflection runs once per name. The key leaves out
      * the prefix, so the first prefix that resolves a name decides it for every later call.
      */
-    public static final SmallArrayMap constructorCache = new SmallArrayMap();
+    public static final SimpleArrayMap<String, Constructor<? extends View>> constructorCache =
+            new SimpleArrayMap<>();
 
     /**
      * Argument array passed to every newInstance call; its two slots line up with
@@ -83,11 +85,10 @@ public class ViewInflater {
         return new CompatImageView(context, attrs);
     }
 
-    @SuppressWarnings("unchecked")
     public final View createView(final Context context, final String name, final String prefix) {
         // Returns null when the class is missing, is not a View, lacks the constructor or fails to
         // construct, so callers must handle null.
-        Constructor<? extends View> constructor = (Constructor<? extends View>) constructorCache.getOrDefault(name, null);
+        Constructor<? extends View> constructor = constructorCache.getOrDefault(name, null);
 
         try {
             // Class.forName is told not to initialize the class and uses the context's class

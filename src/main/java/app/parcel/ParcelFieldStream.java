@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Each field is framed as an int size, an int field id, then the data. The size counts from the
@@ -28,7 +28,7 @@ public final class ParcelFieldStream extends ParcelStream {
 
     public ParcelFieldStream(final Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(),
-                "", new SimpleMap(), new SimpleMap(), new SimpleMap());
+                "", new SimpleArrayMap<>(), new SimpleArrayMap<>(), new SimpleArrayMap<>());
     }
 
     public ParcelFieldStream(
@@ -36,9 +36,9 @@ public final class ParcelFieldStream extends ParcelStream {
             final int startPosition,
             final int endPosition,
             final String prefix,
-            final SimpleMap objectOutputs,
-            final SimpleMap objectInputs,
-            final SimpleMap typeOutputs) {
+            final SimpleArrayMap<Object, Object> objectOutputs,
+            final SimpleArrayMap<Object, Object> objectInputs,
+            final SimpleArrayMap<Object, Object> typeOutputs) {
         super(objectOutputs, objectInputs, typeOutputs);
         this.parcel = parcel;
         this.startPosition = startPosition;

@@ -1,20 +1,21 @@
 package app.parcel;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * A stream of numbered fields; nested streams share their parent's maps.
  */
 public abstract class ParcelStream {
 
-    public final SimpleMap objectOutputs;
+    public final SimpleArrayMap<Object, Object> objectOutputs;
 
-    public final SimpleMap objectInputs;
+    public final SimpleArrayMap<Object, Object> objectInputs;
 
-    public final SimpleMap typeOutputs;
+    public final SimpleArrayMap<Object, Object> typeOutputs;
 
-    public ParcelStream(final SimpleMap objectOutputs, final SimpleMap objectInputs,
-            final SimpleMap typeOutputs) {
+    public ParcelStream(final SimpleArrayMap<Object, Object> objectOutputs,
+            final SimpleArrayMap<Object, Object> objectInputs,
+            final SimpleArrayMap<Object, Object> typeOutputs) {
         this.objectOutputs = objectOutputs;
         this.objectInputs = objectInputs;
         this.typeOutputs = typeOutputs;
