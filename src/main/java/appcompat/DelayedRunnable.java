@@ -26,17 +26,17 @@ public final class DelayedRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public DelayedRunnable(final Object tag1, final int kind, final Object tag2) {
+    public DelayedRunnable(final Object first, final int kind, final Object second) {
         this.kind = kind;
-        this.first = tag1;
-        this.second = tag2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void run() {
         switch (kind) {
             case 0: {
-                SerialTaskQueue lock = (SerialTaskQueue) first;
+                SerialTaskQueue queue = (SerialTaskQueue) first;
                 Runnable runnable = (Runnable) second;
 
                 // The finally block advances the queue even if the task throws, so one failing
@@ -44,7 +44,7 @@ public final class DelayedRunnable implements Runnable {
                 try {
                     runnable.run();
                 } finally {
-                    lock.scheduleNext();
+                    queue.scheduleNext();
                 }
                 break;
             }
@@ -62,7 +62,7 @@ public final class DelayedRunnable implements Runnable {
                 // Posts the task on the main thread after a random delay of 5 to 6 seconds.
                 Handler mainHandler = HandlerHelper.createHandler(Looper.getMainLooper());
                 // nextInt(1000) yields 0 to 999, so the delay is 5000 to 5999 ms.
-                int delayMs = new Random().nextInt(Math.max(1000, 1));
+                int delayMs = new Random().nextInt(1000);
                 Runnable runnable = new ContextRunnable(context, 1);
                 mainHandler.postDelayed(runnable, 5000 + delayMs);
             }

@@ -93,13 +93,13 @@ public final class ParcelFieldStream extends ParcelStream {
     @Override
     public void writeFieldHeader(final int field) {
         if (pendingField >= 0) {
-            final int startPosition = offsets.get(pendingField);
-            final int endPosition = parcel.dataPosition();
+            final int fieldStart = offsets.get(pendingField);
+            final int fieldEnd = parcel.dataPosition();
 
-            parcel.setDataPosition(startPosition);
+            parcel.setDataPosition(fieldStart);
             // For example, a header at 100 and the next header at 140 give a size of 40.
-            parcel.writeInt(endPosition - startPosition);
-            parcel.setDataPosition(endPosition);
+            parcel.writeInt(fieldEnd - fieldStart);
+            parcel.setDataPosition(fieldEnd);
         }
 
         this.pendingField = field;

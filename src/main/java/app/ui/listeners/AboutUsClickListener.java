@@ -53,7 +53,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos")));
                 return;
             }
         }

@@ -46,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     // HALF_UP to one decimal, so 11.25 is shown as "Rezultat: 11.3%".
                     activity.binding.content.resultText.setText("Rezultat: " + BigDecimal.valueOf(result).setScale(1, RoundingMode.HALF_UP).doubleValue() + "%");
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     Toast.makeText(activity.getApplicationContext(), "Prosim, izpolnite vrednost", Toast.LENGTH_LONG).show();
                 }
                 return;
